@@ -3,6 +3,14 @@ package com.valranor.noga;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
@@ -11,10 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareCardTest {
     private static final int ITEM = 0xff374151, TEXT = 0xffffffff, BODY = 0xff1f2937, SWEET = 0xff9ca3af;
+    private static final String LINK = "Ceci est le lien de téléchargement de Boomstore : https://www.apps.example/group/apk/boomstore.apk";
+    private static final String[] APPS = {"Ayoba", "X", "LinkedIn", "WhatsApp", "WhatsApp Business"};
+    private static final String[] PACKAGES = {"com.ayoba.ayoba", "com.twitter.android", "com.linkedin.android", "com.whatsapp", "com.whatsapp.w4b"};
     private main activity;
     private cls_asdbc_main_share share;
 
@@ -22,6 +35,25 @@ public class ShareCardTest {
     public void startApp() {
         activity = Robolectric.buildActivity(main.class).setup().get();
         share = activity._share;
+        shadowOf(activity.getApplication()).checkActivities(true);
+    }
+
+    /** The phone gets an app whose activity takes the filter's intents. */
+    private void install(String pkg, IntentFilter filter) {
+        ComponentName activity = new ComponentName(pkg, pkg + ".Main");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(this.activity.getPackageManager()).addActivityIfNotPresent(activity);
+        shadowOf(this.activity.getPackageManager()).addIntentFilterForActivity(activity, filter);
+    }
+
+    private B4XViewWrapper[] items() {
+        return new B4XViewWrapper[] {share._lbl_item1, share._lbl_item2, share._lbl_item3, share._lbl_item4, share._lbl_item5, share._lbl_item6};
+    }
+
+    /** Taps a button of the latest dialog, and lets the main thread run what that posts. */
+    private static void answer(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View view(B4XViewWrapper w) {
@@ -31,7 +63,7 @@ public class ShareCardTest {
     @Test
     public void startShowsTheCardWithItsViewsBoundAndColoured() {
         assertTrue(view(share._asdbc_main._xpnl_card).isShown());
-        B4XViewWrapper[] items = {share._lbl_item1, share._lbl_item2, share._lbl_item3, share._lbl_item4, share._lbl_item5, share._lbl_item6};
+        B4XViewWrapper[] items = items();
         String[] texts = {"Ayoba", "X", "LinkedIn", "WhatsApp", "WhatsApp Business", "Copier le lien"};
         for (int i = 0; i < items.length; i++) {
             assertEquals(texts[i], ((TextView) view(items[i])).getText().toString());
@@ -47,5 +79,53 @@ public class ShareCardTest {
         assertEquals(TEXT, share._pnl_social.getColor());
         assertEquals(view(share._asdbc_main._xpnl_header), view(share._pnl_header).getParent());
         assertEquals(view(share._asdbc_main._xpnl_body), view(share._xpnl_body).getParent());
+    }
+
+    @Test
+    public void itemsShareTheLinkWithTheirInstalledApp() throws Exception {
+        for (int i = 0; i < PACKAGES.length; i++) {
+            install(PACKAGES[i], new IntentFilter(Intent.ACTION_SEND, "text/plain"));
+            view(items()[i]).performClick();
+            Intent sent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, sent.getAction());
+            assertEquals("text/plain", sent.getType());
+            assertEquals(LINK, sent.getStringExtra(Intent.EXTRA_TEXT));
+            assertEquals(PACKAGES[i], sent.getPackage());
+            assertEquals(View.GONE, view(share._asdbc_main._xpnl_card).getVisibility());
+            share._show_asdbc_main();
+        }
+    }
+
+    @Test
+    public void missingAppOffersItsStorePage() {
+        IntentFilter store = new IntentFilter(Intent.ACTION_VIEW);
+        store.addDataScheme("https");
+        install("com.android.vending", store);
+        for (int i = 0; i < PACKAGES.length; i++) {
+            view(items()[i]).performClick();
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("Télécharger sur Play Store", shadowOf(dialog).getTitle().toString());
+            assertEquals("L'application " + APPS[i] + " que vous demandée n'est pas installeé.", shadowOf(dialog).getMessage().toString());
+            assertEquals("Play Store", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+            answer(AlertDialog.BUTTON_POSITIVE);
+            Intent page = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertEquals("com.android.vending", page.getPackage());
+            assertEquals("https://play.google.com/store/apps/details?id=" + PACKAGES[i], page.getDataString());
+        }
+    }
+
+    @Test
+    public void withoutTheStoreAToastShowsAndFermerDoesNothing() {
+        view(share._lbl_item1).performClick();
+        answer(AlertDialog.BUTTON_POSITIVE);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Installer Play Store", ShadowToast.getTextOfLatestToast());
+        view(share._lbl_item1).performClick();
+        assertEquals("Fermer", ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        answer(AlertDialog.BUTTON_NEGATIVE);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }

@@ -1,12 +1,21 @@
 // Stand-in for the BClipboard library (outside code): plain text on Android's clipboard.
 package b4a.util;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import anywheresoftware.b4a.BA;
 
 public class BClipboard {
+    private static ClipboardManager clipboard(BA ba) {
+        return (ClipboardManager) ba.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
     public static void clrText(BA ba) {
+        clipboard(ba).clearPrimaryClip();
     }
 
     public static void setText(BA ba, String text) {
+        clipboard(ba).setPrimaryClip(ClipData.newPlainText("", text));
     }
 }

@@ -7,13 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,5 +131,20 @@ public class ShareCardTest {
         answer(AlertDialog.BUTTON_NEGATIVE);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void item6CopiesTheLinkAndConfirmsItFromBelow() {
+        view(share._lbl_item6).performClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals(LINK, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        TextView message = (TextView) content.getChildAt(content.getChildCount() - 1);
+        assertEquals("Lien de téléchargement copié avec succés !", message.getText().toString());
+        assertEquals(TEXT, message.getCurrentTextColor());
+        assertEquals(ITEM, ((android.graphics.drawable.ColorDrawable) message.getBackground()).getColor());
+        assertEquals(Gravity.BOTTOM, ((android.widget.FrameLayout.LayoutParams) message.getLayoutParams()).gravity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertNull(message.getParent());
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -146,5 +147,29 @@ public class ShareCardTest {
         assertEquals(Gravity.BOTTOM, ((android.widget.FrameLayout.LayoutParams) message.getLayoutParams()).gravity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertNull(message.getParent());
+    }
+
+    private static void touch(View header, int action, float y) {
+        header.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, y, 0));
+    }
+
+    @Test
+    public void draggingTheHeaderMovesTheBodyAndClosesTheCard() throws Exception {
+        View header = view(share._asdbc_main._xpnl_header), card = view(share._asdbc_main._xpnl_card);
+        int full = view(share._asdbc_main._xpnl_body).getLayoutParams().height;
+        assertEquals(full, view(share._xpnl_body).getLayoutParams().height);
+        touch(header, MotionEvent.ACTION_DOWN, 100);
+        touch(header, MotionEvent.ACTION_MOVE, 140);
+        assertEquals(full - 40, view(share._xpnl_body).getLayoutParams().height);
+        assertEquals(40, card.getTranslationY(), 0);
+        touch(header, MotionEvent.ACTION_UP, 140);
+        assertEquals(full, view(share._xpnl_body).getLayoutParams().height);
+        touch(header, MotionEvent.ACTION_DOWN, 100);
+        touch(header, MotionEvent.ACTION_MOVE, 100 + full * 3 / 4);
+        touch(header, MotionEvent.ACTION_UP, 100 + full * 3 / 4);
+        assertEquals(View.GONE, card.getVisibility());
+        share._show_asdbc_main();
+        assertTrue(card.isShown());
+        assertEquals(full, view(share._xpnl_body).getLayoutParams().height);
     }
 }

@@ -35,13 +35,15 @@ public String  _create(anywheresoftware.b4a.objects.B4XViewWrapper _parent,float
 android.view.ViewGroup _pnl = (android.view.ViewGroup) _parent.getObject();
 android.widget.LinearLayout _card = new android.widget.LinearLayout(_pnl.getContext());
 _card.setOrientation(android.widget.LinearLayout.VERTICAL);
+android.widget.FrameLayout _header = new android.widget.FrameLayout(_pnl.getContext());
+android.widget.FrameLayout _body = new android.widget.FrameLayout(_pnl.getContext());
 _xpnl_card.setObject(_card);
-_xpnl_header.setObject(new android.widget.FrameLayout(_pnl.getContext()));
-_xpnl_body.setObject(new android.widget.FrameLayout(_pnl.getContext()));
+_xpnl_header.setObject(_header);
+_xpnl_body.setObject(_body);
 _bodyheight = (int) (_pnl.getHeight()-_top-_headerheight);
-_card.addView((android.view.View) _xpnl_header.getObject(),_width,_headerheight);
-_card.addView((android.view.View) _xpnl_body.getObject(),_width,(int) (_bodyheight));
-((android.view.View) _xpnl_header.getObject()).setOnTouchListener((_v,_event) -> {
+_card.addView(_header,_width,_headerheight);
+_card.addView(_body,_width,(int) (_bodyheight));
+_header.setOnTouchListener((_v,_event) -> {
 try {
 _header_touch(_event.getAction(),_event.getRawY());
 } catch (Exception e) {

@@ -93,25 +93,25 @@ return "";
  * styled. The social panel takes the text colour rather than the item colour. The header shares
  * the body colour.
  */
-public String  _color_asdbc_main(int _khokh,int _khokhtext,int _khokhbody,int _khokhsweet) throws Exception{
-_xpnl_body.setColor(_khokhbody);
-_lbl_item1.setColor(_khokh);
-_lbl_item1.setTextColor(_khokhtext);
-_lbl_item2.setColor(_khokh);
-_lbl_item2.setTextColor(_khokhtext);
-_lbl_item3.setColor(_khokh);
-_lbl_item3.setTextColor(_khokhtext);
-_lbl_item4.setColor(_khokh);
-_lbl_item4.setTextColor(_khokhtext);
-_lbl_item5.setColor(_khokh);
-_lbl_item5.setTextColor(_khokhtext);
-_pnl_social.setColor(_khokhtext);
-_lbl_item6.setColor(_khokh);
-_lbl_item6.setTextColor(_khokhtext);
-_lbltitle.setColor(_khokh);
-_lbltitle.setTextColor(_khokhtext);
-_pnl_header.setColor(_khokhbody);
-_pnl_sweet.setColor(_khokhsweet);
+public String  _color_asdbc_main(int _itemcolor,int _textcolor,int _bodycolor,int _sweetcolor) throws Exception{
+_xpnl_body.setColor(_bodycolor);
+_lbl_item1.setColor(_itemcolor);
+_lbl_item1.setTextColor(_textcolor);
+_lbl_item2.setColor(_itemcolor);
+_lbl_item2.setTextColor(_textcolor);
+_lbl_item3.setColor(_itemcolor);
+_lbl_item3.setTextColor(_textcolor);
+_lbl_item4.setColor(_itemcolor);
+_lbl_item4.setTextColor(_textcolor);
+_lbl_item5.setColor(_itemcolor);
+_lbl_item5.setTextColor(_textcolor);
+_pnl_social.setColor(_textcolor);
+_lbl_item6.setColor(_itemcolor);
+_lbl_item6.setTextColor(_textcolor);
+_lbltitle.setColor(_itemcolor);
+_lbltitle.setTextColor(_textcolor);
+_pnl_header.setColor(_bodycolor);
+_pnl_sweet.setColor(_sweetcolor);
 return "";
 }
 /**

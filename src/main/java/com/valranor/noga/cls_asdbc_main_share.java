@@ -119,11 +119,11 @@ return "";
  * parent's full width.
  */
 public String  _create_asdbc_main(anywheresoftware.b4a.objects.B4XViewWrapper _parent,float _left,float _top) throws Exception{
-_asdbc_main._create(_parent,_left,_top,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),_parent.getWidth(),_asdbc_main._orientation_middle());
+_asdbc_main._create(_parent,_left,_top,anywheresoftware.b4a.keywords.Common.DipToCurrent(50),_parent.getWidth(),_asdbc_main._orientation_middle());
 // Layouts can load only after _create, since the header and body panels do not exist before it.
 _asdbc_main._getheaderpanel().LoadLayout("frm_header",ba);
 _asdbc_main._getbodypanel().LoadLayout("frm_body_share",ba);
-_asdbc_main._setcornerradius_header((float) (20));
+_asdbc_main._setcornerradius_header(20);
 return "";
 }
 public String  _hide_asdbc_main() throws Exception{
@@ -197,11 +197,11 @@ this.state = 16;
 this.catchState = 5;
 _in.Initialize(_in.ACTION_SEND,"");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)(_text));
+_in.PutExtra("android.intent.extra.TEXT",_text);
 // Pinning the intent to one package skips the chooser. If that package is missing, StartActivity
 // throws and control goes to state 5.
 _in.SetPackage("com.ayoba.ayoba");
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,_in.getObject());
 if (true) break;
 
 case 5:
@@ -211,7 +211,7 @@ this.state = 6;
 // looping back into this branch.
 this.catchState = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("25439499",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application Ayoba que vous demandée n'est pas installeé.",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf06a))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application Ayoba que vous demandée n'est pas installeé.",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf06a)),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT_BOLD));
 // Suspends here. The dialog result comes back through result when the event fires and resume
 // re-enters at state 17.
 anywheresoftware.b4a.keywords.Common.WaitFor("dialogs_deletedialog", ba, this, null);
@@ -252,7 +252,7 @@ this.catchState = 13;
 _in.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/details?id="+_id);
 // Bound to the store app package. On devices without it, StartActivity throws and state 13 runs.
 _in.SetPackage("com.android.vending");
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,_in.getObject());
 if (true) break;
 
 case 13:
@@ -338,9 +338,9 @@ this.state = 16;
 this.catchState = 5;
 _in.Initialize(_in.ACTION_SEND,"");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)(_text));
+_in.PutExtra("android.intent.extra.TEXT",_text);
 _in.SetPackage("com.twitter.android");
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,_in.getObject());
 if (true) break;
 
 case 5:
@@ -348,7 +348,7 @@ case 5:
 this.state = 6;
 this.catchState = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("25505035",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application X que vous demandée n'est pas installeé.",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf06a))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application X que vous demandée n'est pas installeé.",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf06a)),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT_BOLD));
 anywheresoftware.b4a.keywords.Common.WaitFor("dialogs_deletedialog", ba, this, null);
 this.state = 17;
 return;
@@ -382,7 +382,7 @@ this.state = 14;
 this.catchState = 13;
 _in.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/details?id="+_id);
 _in.SetPackage("com.android.vending");
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,_in.getObject());
 if (true) break;
 
 case 13:
@@ -463,9 +463,9 @@ this.state = 16;
 this.catchState = 5;
 _in.Initialize(_in.ACTION_SEND,"");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)(_text));
+_in.PutExtra("android.intent.extra.TEXT",_text);
 _in.SetPackage("com.linkedin.android");
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,_in.getObject());
 if (true) break;
 
 case 5:
@@ -473,7 +473,7 @@ case 5:
 this.state = 6;
 this.catchState = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("25570571",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application LinkedIn que vous demandée n'est pas installeé.",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf06a))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application LinkedIn que vous demandée n'est pas installeé.",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf06a)),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT_BOLD));
 anywheresoftware.b4a.keywords.Common.WaitFor("dialogs_deletedialog", ba, this, null);
 this.state = 17;
 return;
@@ -507,7 +507,7 @@ this.state = 14;
 this.catchState = 13;
 _in.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/details?id="+_id);
 _in.SetPackage("com.android.vending");
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,_in.getObject());
 if (true) break;
 
 case 13:
@@ -588,9 +588,9 @@ this.state = 16;
 this.catchState = 5;
 _in.Initialize(_in.ACTION_SEND,"");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)(_text));
+_in.PutExtra("android.intent.extra.TEXT",_text);
 _in.SetPackage("com.whatsapp");
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,_in.getObject());
 if (true) break;
 
 case 5:
@@ -598,7 +598,7 @@ case 5:
 this.state = 6;
 this.catchState = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("25636107",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application WhatsApp que vous demandée n'est pas installeé.",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf06a))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application WhatsApp que vous demandée n'est pas installeé.",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf06a)),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT_BOLD));
 anywheresoftware.b4a.keywords.Common.WaitFor("dialogs_deletedialog", ba, this, null);
 this.state = 17;
 return;
@@ -632,7 +632,7 @@ this.state = 14;
 this.catchState = 13;
 _in.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/details?id="+_id);
 _in.SetPackage("com.android.vending");
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,_in.getObject());
 if (true) break;
 
 case 13:
@@ -713,9 +713,9 @@ this.state = 16;
 this.catchState = 5;
 _in.Initialize(_in.ACTION_SEND,"");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)(_text));
+_in.PutExtra("android.intent.extra.TEXT",_text);
 _in.SetPackage("com.whatsapp.w4b");
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,_in.getObject());
 if (true) break;
 
 case 5:
@@ -723,7 +723,7 @@ case 5:
 this.state = 6;
 this.catchState = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("25701643",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
-parent._dialogs._deletedialog("Télécharger sur Play Store","L'application WhatsApp Business que vous demandée n'est pas installeé.",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf06a))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT_BOLD));
+parent._dialogs._deletedialog("Télécharger sur Play Store","L'application WhatsApp Business que vous demandée n'est pas installeé.",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf06a)),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME()),"Play Store","Fermer",(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT_BOLD));
 anywheresoftware.b4a.keywords.Common.WaitFor("dialogs_deletedialog", ba, this, null);
 this.state = 17;
 return;
@@ -757,7 +757,7 @@ this.state = 14;
 this.catchState = 13;
 _in.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/details?id="+_id);
 _in.SetPackage("com.android.vending");
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,_in.getObject());
 if (true) break;
 
 case 13:
@@ -796,12 +796,11 @@ if (true) break;
  * text is cleared before the link is set.
  */
 public String  _lbl_item6_click() throws Exception{
-new b4a.util.BClipboard();
 b4a.util.BClipboard.clrText(ba);
 b4a.util.BClipboard.setText(ba,"Ceci est le lien de téléchargement de Boomstore : https://www.apps.example/group/apk/boomstore.apk");
 // Shows for 1*1000 = 1000 ms. The toast reuses this label's text and background colours, so it
 // matches whatever _color_asdbc_main applied.
-_toast._showfrombelow((int) (1*1000),"Lien de téléchargement copié avec succés !",_lbl_item6.getTextColor(),_lbl_item6.getColor(),14,anywheresoftware.b4a.keywords.Common.Gravity.CENTER,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT),anywheresoftware.b4a.keywords.Common.True);
+_toast._showfrombelow(1*1000,"Lien de téléchargement copié avec succés !",_lbl_item6.getTextColor(),_lbl_item6.getColor(),14,anywheresoftware.b4a.keywords.Common.Gravity.CENTER,(anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.constants.TypefaceWrapper.DEFAULT),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public String  _show_asdbc_main() throws Exception{

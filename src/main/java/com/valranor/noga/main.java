@@ -26,8 +26,8 @@ throw new RuntimeException(e);
 public String  _activity_create(boolean _firsttime) throws Exception{
 _share = new com.valranor.noga.cls_asdbc_main_share();
 _share._initialize(activityBA);
-_share._create_asdbc_main(_root,(float) (0),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150))));
-_share._color_asdbc_main((int) (0xff374151),(int) (0xffffffff),(int) (0xff1f2937),(int) (0xff9ca3af));
+_share._create_asdbc_main(_root,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(150));
+_share._color_asdbc_main(0xff374151,0xffffffff,0xff1f2937,0xff9ca3af);
 _share._show_asdbc_main();
 return "";
 }

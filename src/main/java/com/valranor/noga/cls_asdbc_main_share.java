@@ -24,7 +24,7 @@ public class cls_asdbc_main_share extends B4AClass.ImplB4AClass implements BA.Su
             
         }
         // In shell mode the globals sub is invoked by reflection. Otherwise it is raised as an
-        // event. Either way every field below is replaced with a fresh, empty wrapper.
+        // event. Either way _class_globals gives the view and library fields fresh, empty objects.
         if (BA.isShellModeRuntimeCheck(ba))
 			   this.getClass().getMethod("_class_globals", cls_asdbc_main_share.class).invoke(this, new Object[] {null});
         else

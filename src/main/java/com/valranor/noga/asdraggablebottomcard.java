@@ -64,10 +64,10 @@ _downy = _y;
 }else if (_action==android.view.MotionEvent.ACTION_MOVE) {
 _moveto(Math.min(_bodyheight,Math.max(0,_y-_downy)));
 }else if (_action==android.view.MotionEvent.ACTION_UP) {
-if (_bodyheight-_offset<_bodyheight/(double)2) {
+if (_bodyheight-_offset<_bodyheight/2) {
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,_mcallback,_meventname+"_Close");
 }else {
-_moveto((float) (0));
+_moveto(0);
 };
 };
 return "";
@@ -79,7 +79,7 @@ return "";
 public String  _moveto(float _newoffset) throws Exception{
 _offset = _newoffset;
 ((android.view.View) _xpnl_card.getObject()).setTranslationY(_offset);
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_mcallback,_meventname+"_VisibleBodyHeightChanged",(Object)(double) (_bodyheight-_offset));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_mcallback,_meventname+"_VisibleBodyHeightChanged",(double) (_bodyheight-_offset));
 return "";
 }
 public String  _orientation_middle() throws Exception{
@@ -112,7 +112,7 @@ return "";
  */
 public String  _show(boolean _animated) throws Exception{
 ((android.view.View) _xpnl_card.getObject()).setVisibility(android.view.View.VISIBLE);
-_moveto((float) (0));
+_moveto(0);
 return "";
 }
 public String  _hide(boolean _animated) throws Exception{
